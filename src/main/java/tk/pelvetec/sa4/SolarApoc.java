@@ -44,7 +44,7 @@ import unnamed.yc;
 @NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = { "SolarApoc4" }, packetHandler = PacketHandler.class)
 public class SolarApoc extends supporter {
 
-  @SidedProxy(clientSide = "tk.pelvetec.sa4.client.ClientProxy", serverSide = "tk.pelvetec.sa4.common.CommonProxy")
+  @SidedProxy(clientSide = "tk.pelvetec.sa4.client.ClientProxy", serverSide = "tk.pelvetec.sa4.CommonProxy")
   public static CommonProxy proxy;
 
   @Mod.Instance("SolarApoc4")
@@ -184,7 +184,14 @@ public class SolarApoc extends supporter {
     return "";
   }
 
+  /**
+   * From PRESTAGESTART or PRESTAGEEND this starts the apocalypse as the chest does.
+   */
   public static void StartApoc() {
+    if( ApocStage == PRESTAGESTART ) {
+      ApocStage = PRESTAGEEND;
+    }
+    startApoc(null);
   }
 
 // Off the server this caches the instance that getSavePos later reads through mc.

@@ -52,6 +52,12 @@ public class supporter {
    * -2 is the value stopApoc resets to. startApoc acts only at -1 and moves it to 0.
    */
   public static int            ApocStage     = -2;
+  /**
+   * PRESTAGESTART is the reset state and PRESTAGEEND the chest placed; ENDAPOCSTAGE1..3 are the
+   * running stages that /sapoc can reach, where "stop" is accepted.
+   */
+  public static final int      PRESTAGESTART = -2, PRESTAGEEND = -1, ENDAPOCSTAGE1 = 0, ENDAPOCSTAGE2 = 1,
+      ENDAPOCSTAGE3 = 2;
   public static int            Days          = 0;
   public static boolean        isOnServer    = false;
   public static MinecraftServer server;

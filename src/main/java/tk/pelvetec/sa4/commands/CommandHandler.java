@@ -6,7 +6,7 @@ public class CommandHandler
 {
 	public static void initCommands(FMLServerStartingEvent event) 
 	{
-		// Only sapocCommand is registered here. sapocAdminCommand is not.
 		event.registerServerCommand(new sapocCommand());
+		event.registerServerCommand(new sapocAdminCommand());
 	}
 }
