@@ -31,7 +31,7 @@ public class LoadingTest {
     }
 
     @Test
-    public void initRegistersTheContent() throws Exception {
+    public void initRegistersTheContentAndTheWorldType() throws Exception {
         String out = Host.run(folder.getRoot(), "list\n");
         assertTrue(out, out.contains("creative tab Solar Apocalypse icon 302"));
         for (String block : new String[] { "307 PandorasChest \"Pandoras Chest\" in tab", "304 CrackedDirt \"Cracked Dirt\" in tab",
@@ -45,14 +45,9 @@ public class LoadingTest {
         assertTrue(out, out.contains("achievement d1000: Day 1000 (How did you live this long?)"));
         assertTrue(out, out.contains("hidden achievement d5000: Day 5000 (Now your pushing it.)"));
         assertFalse(out, out.contains("\nachievement d5000"));
+        assertTrue(out, out.contains("world type 15 SolarApoc: Solar Apoc"));
         assertTrue(out, out.contains("tick handler SolarApocTickHandlerServer SERVER [WORLD]"));
         assertTrue(out, out.contains("tick handler SolarApocTickHandlerClient CLIENT [RENDER, CLIENT]"));
-    }
-
-    @Test
-    public void theWorldTypeIsOffered() throws Exception {
-        String out = Host.run(folder.getRoot(), "list\n");
-        assertTrue(out, out.contains("world type 15 SolarApoc: Solar Apoc"));
     }
 
     @Test
