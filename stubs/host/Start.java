@@ -134,11 +134,13 @@ public class Start {
                 System.out.println("Placed " + n[3]);
                 break;
             }
-            case "use":
-                if (world.a(n[0], n[1], n[2]) != 0) {
-                    aqz.s[world.a(n[0], n[1], n[2])].a(world, n[0], n[1], n[2], player, 1, 0.5F, 0.5F, 0.5F);
+            case "use": {
+                int id = world.a(n[0], n[1], n[2]);
+                if (id != 0) {
+                    aqz.s[id].a(world, n[0], n[1], n[2], player, 1, 0.5F, 0.5F, 0.5F);
                 }
                 break;
+            }
             case "set":
                 if (n[3] != 0) {
                     block(n[3]);
