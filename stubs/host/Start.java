@@ -22,12 +22,15 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.server.MinecraftServer;
 import unnamed.abw;
 import unnamed.acg;
+import unnamed.amw;
 import unnamed.aqz;
 import unnamed.asp;
 import unnamed.atv;
@@ -160,6 +163,25 @@ public class Start {
                     text += " " + tileEntity.getClass().getSimpleName() + " " + nbt;
                 }
                 System.out.println(text);
+                break;
+            }
+            case "reload": {
+                List<by> saved = new ArrayList<>();
+                for (asp tileEntity : world.tileEntities.values()) {
+                    by nbt = new by();
+                    tileEntity.b(nbt);
+                    saved.add(nbt);
+                }
+                world.tileEntities.clear();
+                for (by nbt : saved) {
+                    asp tileEntity = asp.c(nbt);
+                    if (tileEntity != null && aqz.s[world.a(tileEntity.l, tileEntity.m, tileEntity.n)] instanceof amw) {
+                        tileEntity.k = world;
+                        world.tileEntities.put(Arrays.asList(tileEntity.l, tileEntity.m, tileEntity.n), tileEntity);
+                    } else if (tileEntity != null) {
+                        System.out.println("No container block for " + nbt);
+                    }
+                }
                 break;
             }
             case "mob": {

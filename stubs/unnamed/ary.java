@@ -10,7 +10,14 @@ public class ary extends asp {
     }
 
     @Override
+    public void a(by nbt) {
+        super.a(nbt);
+        customName = nbt.i("CustomName").isEmpty() ? null : nbt.i("CustomName");
+    }
+
+    @Override
     public void b(by nbt) {
+        super.b(nbt);
         if (customName != null) {
             nbt.a("CustomName", customName);
         }

@@ -25,6 +25,11 @@ public class by {
         return value instanceof Integer ? (Integer) value : 0;
     }
 
+    public String i(String key) {
+        Object value = tags.get(key);
+        return value instanceof String ? (String) value : "";
+    }
+
     public boolean n(String key) {
         return Boolean.TRUE.equals(tags.get(key));
     }

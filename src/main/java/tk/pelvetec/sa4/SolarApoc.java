@@ -8,6 +8,7 @@ import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -26,6 +27,8 @@ import tk.pelvetec.sa4.Blocks.BlockReinforcedGlass;
 import tk.pelvetec.sa4.Blocks.BlockSunSensor;
 import tk.pelvetec.sa4.Blocks.BlockWaterReplacer;
 import tk.pelvetec.sa4.PacketHandler.PacketHandler;
+import tk.pelvetec.sa4.TileEntity.TileEntityGlass;
+import tk.pelvetec.sa4.TileEntity.TileEntitySunSensor;
 import tk.pelvetec.sa4.commands.CommandHandler;
 import tk.pelvetec.sa4.tick.TickHandlerClient;
 import tk.pelvetec.sa4.tick.TickHandlerServer;
@@ -148,6 +151,8 @@ public class SolarApoc extends supporter {
     registerBlock(ObsidianGlass, "Obsidian Glass");
     registerBlock(ReinforcedGlass, "Reinforced Glass");
     registerBlock(NetherGlass, "Nether Glass");
+    GameRegistry.registerTileEntity(TileEntityGlass.class, "SolarApocGlass");
+    GameRegistry.registerTileEntity(TileEntitySunSensor.class, "SolarApocSunSensor");
 
     // The ko chain and its text are built only off a dedicated server, so these fields stay null
     // there. Each entry passes the one before it as its last argument, starting from dot.

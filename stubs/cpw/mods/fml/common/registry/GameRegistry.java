@@ -1,10 +1,11 @@
 // Part of the stand-in for Minecraft 1.6.4 with FML and Forge (no registry serves them):
-// keeps the recipes and the registered blocks and items in order.
+// keeps the recipes and the registered blocks and items in order, and maps tile entities to ids.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import unnamed.aqz;
+import unnamed.asp;
 import unnamed.yc;
 import unnamed.ye;
 
@@ -18,6 +19,10 @@ public class GameRegistry {
 
     public static void registerBlock(aqz block, String name) {
         registered.put(block, name);
+    }
+
+    public static void registerTileEntity(Class<? extends asp> type, String id) {
+        asp.a(type, id);
     }
 
     public static void registerItem(yc item, String name) {

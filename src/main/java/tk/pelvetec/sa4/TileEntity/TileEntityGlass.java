@@ -19,6 +19,11 @@ public class TileEntityGlass extends asp implements IApocGlassType
 	public int maxDamage;
 	public int damage;
 	
+	public TileEntityGlass()
+	{
+		super();
+	}
+	
 	public TileEntityGlass(int type) 
 	{
 		super();
@@ -62,6 +67,7 @@ public class TileEntityGlass extends asp implements IApocGlassType
 	public void a(by par1NBTTagCompound)
 	{
 		// Reads the same four keys that b writes.
+		super.a(par1NBTTagCompound);
 		this.damage = par1NBTTagCompound.e("GlassDamage");
 		this.glassType = par1NBTTagCompound.e("GlassType");
 		this.maxDamage = par1NBTTagCompound.e("GlassMax");
@@ -71,6 +77,7 @@ public class TileEntityGlass extends asp implements IApocGlassType
     @Override
     public void b(by par1NBTTagCompound)
     {
+    	super.b(par1NBTTagCompound);
     	par1NBTTagCompound.a("GlassDamage", damage);
     	par1NBTTagCompound.a("GlassType", glassType);
     	par1NBTTagCompound.a("GlassMax", maxDamage);

@@ -25,5 +25,6 @@ public class TileEntitySunSensor extends asp
 	@Override
 	public void b(by par1NBTTagCompound)
 	{
+		super.b(par1NBTTagCompound);
 	}
 }
