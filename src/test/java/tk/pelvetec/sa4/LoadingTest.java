@@ -47,7 +47,7 @@ public class LoadingTest {
         assertFalse(out, out.contains("\nachievement d5000"));
         assertTrue(out, out.contains("world type 15 SolarApoc: Solar Apoc"));
         assertTrue(out, out.contains("tick handler SolarApocTickHandlerServer SERVER [WORLD]"));
-        assertTrue(out, out.contains("tick handler SolarApocTickHandlerClient CLIENT [RENDER, CLIENT]"));
+        assertTrue(out, out.contains("tick handler SolarApocTickHandlerClient CLIENT [CLIENT]"));
     }
 
     @Test

@@ -82,6 +82,12 @@ public class WorldTest {
     }
 
     @Test
+    public void atNightInStageTwoTheFirstEntityCatchesFireEveryThirteenSeconds() throws Exception {
+        String out = Host.run(folder.getRoot(), "/sapocadmin 2\ntime 13000\ntick 260\nmobs\ntick 1\nmobs\n");
+        assertTrue(out, out.contains("uf at 0.5 64.0 0.5 fire 0 health 20.0\nuf at 0.5 64.0 0.5 fire 200 health 20.0\n"));
+    }
+
+    @Test
     public void daysAreCountedWhileTheApocalypseRuns() throws Exception {
         File game = folder.getRoot();
         String out = Host.run(game, "/sapocadmin 0\n" + "time 23999\ntick 2\n".repeat(10));

@@ -22,16 +22,17 @@ import unnamed.sp;
 import unnamed.uf;
 
 /**
- * Extends SolarApoc to read its static stage, blocks and flags directly. ticks() lists RENDER and
- * CLIENT, so tickStart runs for both.
+ * Extends SolarApoc to read its static stage, blocks and flags directly. ticks() lists CLIENT only,
+ * so tickStart runs once a game tick and not once a rendered frame.
  */
 public class TickHandlerClient extends SolarApoc implements ITickHandler
 {
 	int blockCoolDown;
+	int coolDown;
 
 	public void tickStart(EnumSet<TickType> type, Object... tickData)
 	{
-		// Any exception is caught and discarded, so a failing step ends this tick silently.
+		// Any exception is caught and its trace printed, so a failing step ends this tick.
 		try
 		{
 			atv mc = atv.w();
@@ -142,7 +143,6 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 					{
 						// The inner loop uses up the rest of the entity list through the shared i,
 						// so the outer loop ends after this branch.
-						int coolDown = 0;
 						int posX = 0;
 
 						// continues with the outer entity index
@@ -329,7 +329,7 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 					}
 				}
 			}
-		} catch(Exception e) {}
+		} catch(Exception e) { e.printStackTrace(); }
 	}
 
 	public void tickEnd(EnumSet<TickType> type, Object... tickData)
@@ -342,7 +342,7 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 
 	public EnumSet<TickType> ticks() 
 	{
-		return EnumSet.of(TickType.RENDER, TickType.CLIENT);
+		return EnumSet.of(TickType.CLIENT);
 	}
 
 	public String getLabel()
