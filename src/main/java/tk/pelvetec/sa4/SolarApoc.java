@@ -50,7 +50,7 @@ public class SolarApoc extends supporter {
   @SidedProxy(clientSide = "tk.pelvetec.sa4.client.ClientProxy", serverSide = "tk.pelvetec.sa4.CommonProxy")
   public static CommonProxy proxy;
 
-  @Mod.Instance("SolarApoc4")
+  @Mod.Instance("SolarApoc")
   public static SolarApoc instance;
 
   // Reads block, item and achievement ids and gameplay flags, writes defaults back, then builds
@@ -69,7 +69,7 @@ public class SolarApoc extends supporter {
     WaterReplacerID = config.getBlock("block", "WaterReplacerID", 303).getInt();
     SunSensorID = config.getBlock("block", "SunSensor", 302).getInt();
     InfoBookID = config.getItem("item", "InfoBookID", 5000).getInt();
-    NetherGlassID = config.getItem("block", "NetherGlassID", 301).getInt();
+    NetherGlassID = config.getBlock("block", "NetherGlassID", 301).getInt();
 
     // General config settings
 

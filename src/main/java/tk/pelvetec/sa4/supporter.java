@@ -268,9 +268,9 @@ public class supporter {
     if( cfgfile.canRead() ) {
       FileInputStream fileinputstream = new FileInputStream(cfgfile);
       props.load(fileinputstream);
+      fileinputstream.close();
       ApocStage = Integer.parseInt(props.getProperty("ApocStage"));
       Days = Integer.parseInt(props.getProperty("Days"));
-      fileinputstream.close();
     }
     else {
       sendmsg("Could not read the data file.");
