@@ -30,7 +30,6 @@ import java.util.Map;
 import net.minecraft.server.MinecraftServer;
 import unnamed.abw;
 import unnamed.acg;
-import unnamed.amw;
 import unnamed.aqz;
 import unnamed.asp;
 import unnamed.atv;
@@ -175,10 +174,7 @@ public class Start {
                 world.tileEntities.clear();
                 for (by nbt : saved) {
                     asp tileEntity = asp.c(nbt);
-                    if (tileEntity != null && aqz.s[world.a(tileEntity.l, tileEntity.m, tileEntity.n)] instanceof amw) {
-                        tileEntity.k = world;
-                        world.tileEntities.put(Arrays.asList(tileEntity.l, tileEntity.m, tileEntity.n), tileEntity);
-                    } else if (tileEntity != null) {
+                    if (tileEntity != null && !world.a(tileEntity.l, tileEntity.m, tileEntity.n, tileEntity)) {
                         System.out.println("No container block for " + nbt);
                     }
                 }

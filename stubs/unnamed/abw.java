@@ -71,23 +71,30 @@ public class abw {
         }
         int oldMeta = h(x, y, z);
         d(x, z).set(x & 15, y, z & 15, id, 0);
-        List<Integer> pos = Arrays.asList(x, y, z);
-        tileEntities.remove(pos);
+        tileEntities.remove(Arrays.asList(x, y, z));
         if (old != 0) {
             aqz.s[old].a(this, x, y, z, old, oldMeta);
         }
         if (id != 0) {
             aqz block = aqz.s[id];
             if (block instanceof amw) {
-                asp tileEntity = ((amw) block).b(server);
-                tileEntity.k = server;
-                tileEntity.l = x;
-                tileEntity.m = y;
-                tileEntity.n = z;
-                tileEntities.put(pos, tileEntity);
+                a(x, y, z, ((amw) block).b(server));
             }
             block.a(this, x, y, z);
         }
+        return true;
+    }
+
+    /** Puts a tile entity at a position, as a chunk does: only where a container block stands. */
+    public boolean a(int x, int y, int z, asp tileEntity) {
+        if (!(aqz.s[a(x, y, z)] instanceof amw)) {
+            return false;
+        }
+        tileEntity.k = server;
+        tileEntity.l = x;
+        tileEntity.m = y;
+        tileEntity.n = z;
+        tileEntities.put(Arrays.asList(x, y, z), tileEntity);
         return true;
     }
 
