@@ -41,7 +41,7 @@ import unnamed.kp;
 import unnamed.yc;
 
 /**
- * The version string must match supporter.v, which holds the same "4T1".
+ * The version string must match supporter.VERSION, which holds the same "4T1".
  */
 @Mod(modid = "SolarApoc", name = "Solar Apocalypse", version = "4T1")
 @NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = { "SolarApoc4" }, packetHandler = PacketHandler.class)

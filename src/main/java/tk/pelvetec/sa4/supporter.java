@@ -45,8 +45,8 @@ public class supporter {
   public static ww             tabSolarApocalypse;
   public static acg            WorldType;
   public static int            WorldTypeID;
-  public static final String   v             = "4T1";
-  public static String         oldV;
+  public static final String   VERSION       = "4T1";
+  public static String         oldVersion;
   public static boolean        haveBinSaved  = false;
   /**
    * -2 is the value stopApoc resets to. startApoc acts only at -1 and moves it to 0.
