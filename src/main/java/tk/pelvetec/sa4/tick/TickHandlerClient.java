@@ -132,7 +132,7 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 
 							if (te instanceof IApocGlassType)
 							{
-								if (((IApocGlassType)(IApocGlassType)te).doesHaveDamage())
+								if (((IApocGlassType)te).doesHaveDamage())
 								{
 									((IApocGlassType)te).damageGlass(1);
 								}
@@ -143,7 +143,6 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 					{
 						// The inner loop uses up the rest of the entity list through the shared i,
 						// so the outer loop ends after this branch.
-						int posX = 0;
 
 						// continues with the outer entity index
 						for (; i < world.e.size(); ++i)
@@ -161,8 +160,8 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 					}
 				}
 			}
-			int PosZ;
-			int PosX;
+			int baseZ;
+			int baseX;
 			int seed = rand.nextInt();
 
 			for (int i = 0; i < world.h.size(); ++i)
@@ -179,14 +178,14 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 				{
 					for (int chunkZ = -range; chunkZ <= range; ++chunkZ)
 					{
-						PosX = playerX + chunkX * 16;
-						PosZ = playerZ + chunkZ * 16;
+						baseX = playerX + chunkX * 16;
+						baseZ = playerZ + chunkZ * 16;
 						// pseudo-random offset inside the chunk
 						seed *= 3;
 						seed += 1013904223;
 						int offsets = seed >> 2;
-						int posX = PosX + (offsets & 15);
-						int posZ = PosZ + (offsets >> 8 & 15);
+						int posX = baseX + (offsets & 15);
+						int posZ = baseZ + (offsets >> 8 & 15);
 
 						world.d(posX, posZ);
 						findTopSolidBlock(world, posX, posZ);
@@ -202,9 +201,7 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 								int topY = findTopSolidBlock(world, chunkPosX, chunkPosZ);
 								if (topY > 0)
 								{
-									boolean canFreezeBlock = true;
-
-									if (canFreezeBlock && ApocStage >= 1)
+									if (ApocStage >= 1)
 									{
 										int[] pos = new int[3];
 										pos[0] = posX + chunkLocX;
@@ -215,9 +212,7 @@ public class TickHandlerClient extends SolarApoc implements ITickHandler
 
 										if (blockID != 0)
 										{
-											// blockID is non-zero here, so this always reads
-											// aqz.s[blockID].
-											akc material = blockID != 0 ? aqz.s[blockID].cU : akc.a;
+											akc material = aqz.s[blockID].cU;
 
 											if (material.h())
 											{
