@@ -254,7 +254,7 @@ public class SolarApoc extends supporter {
     Days = Integer.parseInt(props.getProperty("Days"));
 
     // -2 is the reset state. Only then is the file rewritten, which stores the current values.
-    if( ApocStage != -2 ) {
+    if( ApocStage != PRESTAGESTART ) {
       sendmsg("Loaded stage: " + ApocStage);
     }
     else {

@@ -178,7 +178,7 @@ public class supporter {
    */
   public static void startApoc(uf playerEntity) {
 
-    if( ApocStage == -1 ) {
+    if( ApocStage == PRESTAGEEND ) {
       ApocStage++;
       if( !isOnServer )
         atv.w().h.b("You have released the Solar Apocalypse!");
@@ -190,8 +190,8 @@ public class supporter {
    */
   public static void stopApoc(String msg) {
 
-    if( ApocStage != -2 ) {
-      ApocStage = -2;
+    if( ApocStage != PRESTAGESTART ) {
+      ApocStage = PRESTAGESTART;
       try {
         deleteData();
       }

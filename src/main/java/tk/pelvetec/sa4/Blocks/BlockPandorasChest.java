@@ -171,7 +171,7 @@ public class BlockPandorasChest extends amw
     {
     	// At stage -1 this starts the apocalypse for the player and spawns an sp one block above.
     	// Any other stage checks the structure instead. Both paths return false.
-    	if(SolarApoc.ApocStage == -1)
+    	if(SolarApoc.ApocStage == SolarApoc.PRESTAGEEND)
     	{
     		SolarApoc.startApoc(par5EntityPlayer);
     		par5EntityPlayer.a(SolarApoc.dot, 1);

@@ -63,7 +63,7 @@ public class sapocCommand extends z
 							// "+" raises the stage only from PRESTAGESTART, PRESTAGEEND, 0 or 1.
 							// saveData runs even when the stage did not change, and an IOException
 							// is only printed.
-							if(SolarApoc.ApocStage == SolarApoc.PRESTAGESTART || SolarApoc.ApocStage == SolarApoc.PRESTAGEEND || SolarApoc.ApocStage == 0 || SolarApoc.ApocStage == 1) 
+							if(SolarApoc.ApocStage == SolarApoc.PRESTAGESTART || SolarApoc.ApocStage == SolarApoc.PRESTAGEEND || SolarApoc.ApocStage == SolarApoc.ENDAPOCSTAGE1 || SolarApoc.ApocStage == SolarApoc.ENDAPOCSTAGE2) 
 							{
 								SolarApoc.ApocStage = SolarApoc.ApocStage + 1;
 								par1IComandSender.a(cv.d("The stage is now " + SolarApoc.ApocStage + "."));
@@ -78,7 +78,7 @@ public class sapocCommand extends z
 							{
 								// "-" lowers the stage only from PRESTAGEEND, 0, 1 or 2. Unlike
 								// "+", it does not save.
-								if(SolarApoc.ApocStage == SolarApoc.PRESTAGEEND || SolarApoc.ApocStage == 0 || SolarApoc.ApocStage == 1 || SolarApoc.ApocStage == 2) 
+								if(SolarApoc.ApocStage == SolarApoc.PRESTAGEEND || SolarApoc.ApocStage == SolarApoc.ENDAPOCSTAGE1 || SolarApoc.ApocStage == SolarApoc.ENDAPOCSTAGE2 || SolarApoc.ApocStage == SolarApoc.ENDAPOCSTAGE3) 
 								{
 									SolarApoc.ApocStage = SolarApoc.ApocStage - 1;
 									par1IComandSender.a(cv.d("The stage is now " + SolarApoc.ApocStage + "."));
