@@ -273,13 +273,6 @@ public class SolarApoc extends supporter {
   public void serverStopping(final FMLServerStoppingEvent e) {
 
     getSavePos();
-    String savePath;
-    if( isOnServer ) {
-      savePath = server.L();
-    }
-    else {
-      savePath = getSavePos();
-    }
 
     try {
       saveData();

@@ -327,7 +327,6 @@ public class supporter {
 	  la.b.add(ach);
 
       Map oneShotStats = null;
-      Field oneShotStatsField = null;
 
       // Look up the one-shot stats map by its deobfuscated or SRG name
       for (final Field statField : la.class.getDeclaredFields()) {
@@ -336,7 +335,6 @@ public class supporter {
               if (statField
                       .getName().equals("oneShotStats") || statField.getName().equals("field_75942_a")) {
                   oneShotStats = (Map) statField.get(null);
-          oneShotStatsField = statField;
               }
           } catch (Exception e) {
               System.out.println("no field "+e);
